@@ -15,19 +15,19 @@ import java.util.Date;
  * activity, service or other context can supply it.
  */
 public class execToast extends AsyncTask<Object, Object, Object> {
-	private Context activity;
+	private Context context;
 	private String msg;
  
 	public execToast(Activity _activity, String _msg) {
-		activity = _activity;
+		context = _activity;
 		this.msg = _msg;
 	}
-	public execToast(Service _activity, String _msg) {
-		activity = _activity;
+	public execToast(Service _service, String _msg) {
+		context = _service;
 		this.msg = _msg;
 	}
 	public execToast(Context _context, String _msg) {
-		activity = _context;
+		context = _context;
 		this.msg = _msg;
 	}
  
@@ -57,10 +57,10 @@ public class execToast extends AsyncTask<Object, Object, Object> {
 	}
 	
 	void work(){
-		Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
+		Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
 	}
 	private String getIMEI() {
-		TelephonyManager tm = (TelephonyManager) activity
+		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		String IMEI = tm.getDeviceId();
 		return IMEI;
