@@ -62,8 +62,7 @@ public class execToast extends AsyncTask<Object, Object, Object> {
 	private String getIMEI() {
 		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String IMEI = tm.getDeviceId();
-		return IMEI;
+		return tm.getDeviceId();
 	}
 	
 
